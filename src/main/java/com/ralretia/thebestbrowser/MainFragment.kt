@@ -39,7 +39,7 @@ class MainFragment : Fragment() {
             // later press only warns again.
             Handler().postDelayed(Runnable { back = false }, 1000);
         }
-        this.view!!.findViewById<Button>(R.id.btn).setOnClickListener {
+        this.view!!.findViewById<Button>(R.id.btn)!!.setOnClickListener {
             naviController!!.navigate(R.id.action_mainFragment_to_privacyPolicyFragment)
         }
     }
@@ -47,7 +47,7 @@ class MainFragment : Fragment() {
     private fun loadData() {
         // Reads the fragment's view, so this must only run after onCreateView has returned.
         val web = view!!.findViewById<WebView>(R.id.webview)
-        web.loadUrl("https://www.webpage-host.example/2019/11/the-best-browser-2019-faster-safer-way.html?m=1")
+        web!!.loadUrl("https://www.webpage-host.example/2019/11/the-best-browser-2019-faster-safer-way.html?m=1")
 
     }
 }

@@ -1,0 +1,5 @@
+package com.ralretia.thebestbrowser
+
+import androidx.fragment.app.FragmentActivity
+
+class MainActivity : FragmentActivity(R.layout.activity_main)
