@@ -32,6 +32,7 @@ class MainFragment : Fragment() {
         requireActivity().onBackPressedDispatcher.addCallback(this) {
             if (back) {
                 activity!!.finish()
+                return@addCallback
             }
             back = true;
             Toast.makeText(context, "Press Back again to Exit", Toast.LENGTH_LONG).show();
